@@ -1,0 +1,5 @@
+package dcq.oxy.Interfaces;
+
+public interface FoodAccess {
+	public void setOxy(int oxygen);
+}

@@ -1,0 +1,9 @@
+package dcq.oxy;
+
+import net.fabricmc.api.ModInitializer;
+
+public class Oxygen implements ModInitializer {
+	@Override
+	public void onInitialize() {
+	}
+}
