@@ -1,0 +1,4 @@
+// Stands in for Minecraft's item stack.
+package net.minecraft;
+
+public class class_1799 {}

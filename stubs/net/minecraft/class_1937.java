@@ -1,0 +1,4 @@
+// Stands in for Minecraft's world.
+package net.minecraft;
+
+public class class_1937 {}
