@@ -10,14 +10,13 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 
 @Mixin(class_4174.class_4175.class)
-public abstract class foodBuilderMix<T> implements FoodBuilder{
+public abstract class foodBuilderMix implements FoodBuilder{
     @Shadow private int field_18620;
     @Shadow private float field_18621;
     @Shadow private boolean field_18623;
         public class_4174 buildOxygenFood(int oxygen) {
-            float f=class_6075.method_59683(field_18620,field_18621);
-            T properties=(T)new class_4174(field_18620,f,field_18623);
-            ((FoodAccess)properties).setOxy(oxygen);
-            return (class_4174) properties;
+            class_4174 properties=new class_4174(field_18620,class_6075.method_59683(field_18620,field_18621),field_18623);
+            ((FoodAccess)(Object)properties).setOxy(oxygen);
+            return properties;
         }
 }

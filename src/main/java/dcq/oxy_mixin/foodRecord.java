@@ -20,7 +20,7 @@ public abstract class foodRecord implements FoodAccess {
     @Inject(method = "method_62831",at = @At("TAIL"))
     public void eat(class_1937 level, class_1309 livingEntity, class_1799 itemStack, class_10124 consumable, CallbackInfo ci) {
         if(oxygen>0){
-            if(((Object)livingEntity)instanceof class_1657 player){
+            if(livingEntity instanceof class_1657 player){
                     if(!player.method_5869()){
                         return;
                     }
